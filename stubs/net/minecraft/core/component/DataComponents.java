@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.core.component;
+
+public class DataComponents {
+
+    public static final String CUSTOM_NAME = "custom_name";
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.schedule;
+
+public enum Schedule {
+    VILLAGER_DEFAULT, SIMPLE, EMPTY
+}
